@@ -1,0 +1,111 @@
+package com.sylano.savefrom_facebook_videodownload.fragments
+
+import android.os.Looper
+
+import com.sylano.savefrom_facebook_videodownload.models.model_of_story.response_inst_model
+
+import d.a.a.a.c
+import d.a.a.a.d_2
+import d.g.e.k_2
+
+import n.e0
+import n.g0
+import n.p0.g.e
+
+class `download$b`(
+    val fragment: download,
+    val url: String?,
+    val cookie: String?
+) : Thread() {
+
+    override fun run() {
+        // Gives this worker thread its own Looper; prepare throws if the thread already has one.
+        Looper.prepare()
+        val client = e0(e0().c())
+        val builder = g0.a()
+        // A null url or cookie throws here, outside both try blocks, so no failure callback is
+        // ever posted.
+        builder.h(url!!)
+        builder.e("GET", null)
+        builder.a("Cookie", cookie!!)
+        builder.a(
+            "User-Agent",
+            "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+"
+        )
+        val request = builder.b()
+        try {
+            val response = (client.a(request) as e).b()
+            // Only status 200 is parsed; any other status starts `download$b$b` instead.
+            if (response.t == 200) {
+                try {
+                    val type = `download$b$d`().b
+                    // Any parse error or missing field lands in the inner catch, which posts
+                    // `download$b$c`.
+                    val responseinstmodel = k_2().c(response.w!!.r(), type) as response_inst_model
+                    if (responseinstmodel.modelGraphshortcode.shortcode_media.edge_sidecar_to_children != null) {
+                        // Carousel post: download every child item
+                        val nodeedgemodel =
+                            responseinstmodel.modelGraphshortcode.shortcode_media.edge_sidecar_to_children
+                        val nodeedmodelArrayList = nodeedgemodel.modelEdNodes
+                        // Children are saved in order, each reusing the shared fragment field and
+                        // clearing it after its save.
+                        for (i in 0 until nodeedmodelArrayList.size) {
+                            if (nodeedmodelArrayList[i].modelNode.isIs_video) {
+                                fragment.myVideoUrlIs = nodeedmodelArrayList[i].modelNode.video_url
+                                c.b(
+                                    fragment.activity,
+                                    fragment.myVideoUrlIs,
+                                    d_2.e(fragment.myVideoUrlIs),
+                                    ".mp4"
+                                )
+                                // Each branch passes its own code to `download$b$a`: 0 carousel
+                                // video, 1 carousel photo, 2 single video, 3 single photo.
+                                fragment.activity?.runOnUiThread(`download$b$a`(0, this))
+                                fragment.myVideoUrlIs = ""
+                            } else {
+                                // Takes the last display resource; an empty list throws and ends
+                                // in the inner catch.
+                                fragment.myPhotoUrlIs =
+                                    nodeedmodelArrayList[i].modelNode.display_resources[nodeedmodelArrayList[i].modelNode.display_resources.size - 1].src
+                                c.b(
+                                    fragment.activity,
+                                    fragment.myPhotoUrlIs,
+                                    d_2.d(fragment.myPhotoUrlIs),
+                                    ".png"
+                                )
+                                fragment.myPhotoUrlIs = ""
+                                fragment.activity?.runOnUiThread(`download$b$a`(1, this))
+                            }
+                        }
+                    } else if (responseinstmodel.modelGraphshortcode.shortcode_media.isIs_video) {
+                        fragment.myVideoUrlIs = responseinstmodel.modelGraphshortcode.shortcode_media.video_url
+                        c.b(fragment.activity, fragment.myVideoUrlIs, d_2.e(fragment.myVideoUrlIs), ".mp4")
+                        fragment.activity?.runOnUiThread(`download$b$a`(2, this))
+                        fragment.myVideoUrlIs = ""
+                    } else {
+                        // Largest display resource is the last one
+                        fragment.myPhotoUrlIs =
+                            responseinstmodel.modelGraphshortcode.shortcode_media.display_resources[responseinstmodel.modelGraphshortcode.shortcode_media.display_resources.size - 1].src
+                        c.b(fragment.activity, fragment.myPhotoUrlIs, d_2.d(fragment.myPhotoUrlIs), ".png")
+                        fragment.activity?.runOnUiThread(`download$b$a`(3, this))
+                        fragment.myPhotoUrlIs = ""
+                    }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                    fragment.activity?.runOnUiThread(`download$b$c`(this))
+                }
+            } else {
+                `download$b$b`(this).start()
+            }
+            println("working errpr \t Value: " + response.w!!.r())
+        } catch (ex: Exception) {
+            try {
+                println("response1122334455:   Failed1 " + ex.message)
+                // Failures of the request itself, or of the final body logging, post code 4.
+                fragment.activity?.runOnUiThread(`download$b$a`(4, this))
+            } catch (ignored: Exception) {
+                // Failure reporting errors are ignored
+            }
+        }
+    }
+}
