@@ -6,7 +6,7 @@ import com.sylano.savefrom_facebook_videodownload.models.model_of_story.response
 
 import d.a.a.a.c
 import d.a.a.a.d_2
-import d.g.e.k_2
+import com.google.gson.Gson
 
 import n.e0
 import n.g0
@@ -35,13 +35,15 @@ class `download$b`(
         val request = builder.b()
         try {
             val response = (client.a(request) as e).b()
+            // The body can be read once
+            val body = response.w!!.r()
             // Only status 200 is parsed; any other status starts `download$b$b` instead.
             if (response.t == 200) {
                 try {
                     val type = `download$b$d`().b
                     // Any parse error or missing field lands in the inner catch, which posts
                     // `download$b$c`.
-                    val responseinstmodel = k_2().c(response.w!!.r(), type) as response_inst_model
+                    val responseinstmodel = Gson().fromJson<response_inst_model>(body, type)
                     if (responseinstmodel.modelGraphshortcode.shortcode_media.edge_sidecar_to_children != null) {
                         // Carousel post: download every child item
                         val nodeedgemodel =
@@ -97,11 +99,11 @@ class `download$b`(
             } else {
                 `download$b$b`(this).start()
             }
-            println("working errpr \t Value: " + response.w!!.r())
+            println("working errpr \t Value: " + body)
         } catch (ex: Exception) {
             try {
                 println("response1122334455:   Failed1 " + ex.message)
-                // Failures of the request itself, or of the final body logging, post code 4.
+                // Failures of the request itself, or of reading its body, post code 4.
                 fragment.activity?.runOnUiThread(`download$b$a`(4, this))
             } catch (ignored: Exception) {
                 // Failure reporting errors are ignored

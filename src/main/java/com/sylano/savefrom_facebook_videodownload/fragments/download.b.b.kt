@@ -1,0 +1,10 @@
+package com.sylano.savefrom_facebook_videodownload.fragments
+
+import android.widget.Toast
+
+class `download$b$b`(val worker: `download$b`) : Thread() {
+
+    override fun run() {
+        worker.fragment.activity?.run { runOnUiThread { Toast.makeText(this, "post not found, or private", Toast.LENGTH_LONG).show() } }
+    }
+}

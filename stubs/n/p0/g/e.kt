@@ -1,0 +1,20 @@
+// Stand-in: OkHttp's call and its answer, handing on to OkHttp.
+package n.p0.g
+
+import okhttp3.Call
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+class e(val call: Call) {
+
+    fun b() = Answer(call.execute())
+
+    class Answer(response: Response) {
+        val t = response.code
+        val w = response.body?.let(::Body)
+    }
+
+    class Body(val body: ResponseBody) {
+        fun r() = body.string()
+    }
+}
