@@ -42,4 +42,14 @@ class DownloadTest {
         assertEquals("post not found, or private", download("", code = 404))
         assertEquals("no media found", download("<html>"))
     }
+
+    @Test
+    fun cancelTakesBackThePrivateMediaTick() {
+        val box = activity.findViewById<CheckBox>(R.id.chkdownload_private_media)!!
+        box.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.getButton(android.app.Dialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertFalse(dialog.isShowing || box.isChecked)
+    }
 }
