@@ -1,9 +1,7 @@
 // Stand-in: OkHttp's call and its answer, handing on to OkHttp.
 package n.p0.g
 
-import okhttp3.Call
-import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.*
 
 class e(val call: Call) {
 

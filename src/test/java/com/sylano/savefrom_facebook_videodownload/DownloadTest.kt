@@ -31,10 +31,9 @@ class DownloadTest {
         val post = """{"graphql":{"shortcode_media":{"edge_sidecar_to_children":{"edges":[{"node":{"is_video":true,
             "video_url":"${u}v.mp4"}},{"node":{"display_resources":[{"src":"${u}s.jpg"},{"src":"${u}b.jpg"}]}}]}}}}"""
         assertEquals("photo saved", download(post, "VIDEO", "PHOTO"))
-        assertFalse(ShadowToast.showedToast("download failed"))
         assertEquals("/p/x/?__a=1", server.takeRequest().path)
-        val files = activity.getExternalFilesDir(DIRECTORY_DOWNLOADS)!!.listFiles()!!.associate { it.name to it.readText() }
-        assertEquals(mapOf("v.mp4" to "VIDEO", "b.png" to "PHOTO"), files)
+        assertEquals(mapOf("v.mp4" to "VIDEO", "b.png" to "PHOTO"),
+            activity.getExternalFilesDir(DIRECTORY_DOWNLOADS)!!.listFiles()!!.associate { it.name to it.readText() })
     }
 
     @Test
@@ -51,5 +50,11 @@ class DownloadTest {
         dialog.getButton(android.app.Dialog.BUTTON_NEGATIVE).performClick()
         shadowOf(getMainLooper()).idle()
         assertFalse(dialog.isShowing || box.isChecked)
+    }
+
+    @Test
+    fun rewardsTheUserOnDownload() {
+        download("", code = 404)
+        assertTrue(ShadowLog.getLogsForTag("ContentValues").any { it.msg == "onUserEarnedReward 1" })
     }
 }

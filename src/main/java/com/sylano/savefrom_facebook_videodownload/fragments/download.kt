@@ -1,32 +1,33 @@
 package com.sylano.savefrom_facebook_videodownload.fragments
 
-import android.app.AlertDialog
-import android.app.Fragment
+import android.app.*
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import android.webkit.CookieManager
-import android.widget.CheckBox
-import android.widget.EditText
+import android.widget.*
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.*
 import com.sylano.savefrom_facebook_videodownload.R
 
 class download : Fragment() {
     var myVideoUrlIs: String? = ""
     var myPhotoUrlIs: String? = ""
+    var rewardedAd: RewardedAd? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_download, container, false)
+        RewardedAd.load(activity, "ca-app-pub-3940256099942544/5224354917", AdRequest.Builder().build(),
+            object : RewardedAdLoadCallback() { override fun onAdLoaded(ad: RewardedAd) { rewardedAd = ad } })
         val privateMedia = view.findViewById<CheckBox>(R.id.chkdownload_private_media)!!
         privateMedia.setOnCheckedChangeListener { _, ticked ->
-            if (ticked) AlertDialog.Builder(activity).setMessage("Private media is fetched with your login cookie")
+            if (ticked) AlertDialog.Builder(activity).setMessage("This sends your login cookie")
                 .setPositiveButton("OK", null).setNegativeButton("Cancel", `download$h$b`(view)).show()
         }
         view.findViewById<View>(R.id.btn_download)!!.setOnClickListener {
+            rewardedAd?.show(activity, `download$q`)
             val link = view.findViewById<EditText>(R.id.edt_link)!!.text.toString()
             val cookie = if (privateMedia.isChecked) CookieManager.getInstance().getCookie(link) ?: "" else ""
-            // The post's JSON: its link with ?__a=1 for the query
             `download$b`(this, link.substringBefore('?') + "?__a=1", cookie).start()
         }
         return view

@@ -3,12 +3,10 @@ package d.a.a.a
 import android.content.Context
 import android.os.Environment
 import java.io.File
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import okhttp3.*
 
 object c {
 
-    /** Saves what [url] serves as [fileName] + [ext] in the app's downloads folder. */
     fun b(context: Context?, url: String?, fileName: String, ext: String) {
         val body = OkHttpClient().newCall(Request.Builder().url(url!!).build()).execute().body!!
         File(context!!.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName + ext).writeBytes(body.bytes())

@@ -1,8 +1,15 @@
-// Stand-in: OkHttp's request and its builder, handing on to OkHttp.
+// Stand-in: OkHttp's client, and its request with its builder, handing on to OkHttp.
 package n
 
-import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.*
+
+class e0(builder: OkHttpClient.Builder = OkHttpClient.Builder()) {
+    val client = builder.build()
+
+    fun c() = client.newBuilder()
+
+    fun a(request: g0) = n.p0.g.e(client.newCall(request.request))
+}
 
 class g0(val request: Request) {
 
