@@ -6,9 +6,10 @@ import java.io.File
 import okhttp3.*
 
 object c {
+    val client = OkHttpClient()
 
     fun b(context: Context?, url: String?, fileName: String, ext: String) {
-        val body = OkHttpClient().newCall(Request.Builder().url(url!!).build()).execute().body!!
+        val body = client.newCall(Request.Builder().url(url!!).build()).execute().body!!
         File(context!!.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName + ext).writeBytes(body.bytes())
     }
 }
