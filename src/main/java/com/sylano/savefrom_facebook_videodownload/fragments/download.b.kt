@@ -8,9 +8,8 @@ import d.a.a.a.c
 import d.a.a.a.d_2
 import com.google.gson.Gson
 
-import n.e0
-import n.g0
-import n.p0.g.e
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class `download$b`(
     val fragment: download,
@@ -21,24 +20,24 @@ class `download$b`(
     override fun run() {
         // Gives this worker thread its own Looper; prepare throws if the thread already has one.
         Looper.prepare()
-        val client = e0(e0().c())
-        val builder = g0.a()
+        val client = OkHttpClient().newBuilder().build()
+        val builder = Request.Builder()
         // A null url or cookie throws here, outside both try blocks, so no failure callback is
         // ever posted.
-        builder.h(url!!)
-        builder.e("GET", null)
-        builder.a("Cookie", cookie!!)
-        builder.a(
+        builder.url(url!!)
+        builder.method("GET", null)
+        builder.addHeader("Cookie", cookie!!)
+        builder.addHeader(
             "User-Agent",
             "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+"
         )
-        val request = builder.b()
+        val request = builder.build()
         try {
-            val response = (client.a(request) as e).b()
+            val response = client.newCall(request).execute()
             // The body can be read once
-            val body = response.w!!.r()
+            val body = response.body!!.string()
             // Only status 200 is parsed; any other status starts `download$b$b` instead.
-            if (response.t == 200) {
+            if (response.code == 200) {
                 try {
                     val type = `download$b$d`().b
                     // Any parse error or missing field lands in the inner catch, which posts
