@@ -20,7 +20,7 @@ class DownloadTest {
         answers.forEach { server.enqueue(MockResponse().setResponseCode(code).setBody(it)) }
         activity.findViewById<EditText>(R.id.edt_link)!!.setText("${server.url("/p/x/")}?igsh=1")
         activity.findViewById<Button>(R.id.btn_download)!!.performClick()
-        while (true) Thread.getAllStackTraces().keys.firstOrNull { it is `download$b` || it is `download$b$b` }?.join() ?: break
+        while (true) Thread.getAllStackTraces().keys.firstOrNull { it is DownloadWorker || it is PostNotFoundToast }?.join() ?: break
         shadowOf(getMainLooper()).idle()
         return ShadowToast.getTextOfLatestToast()
     }

@@ -22,13 +22,13 @@ class download : Fragment() {
         val privateMedia = view.findViewById<CheckBox>(R.id.chkdownload_private_media)!!
         privateMedia.setOnCheckedChangeListener { _, ticked ->
             if (ticked) AlertDialog.Builder(activity).setMessage("This sends your login cookie")
-                .setPositiveButton("OK", null).setNegativeButton("Cancel", `download$h$b`(view)).show()
+                .setPositiveButton("OK", null).setNegativeButton("Cancel", CancelPrivateMediaListener(view)).show()
         }
         view.findViewById<View>(R.id.btn_download)!!.setOnClickListener {
-            rewardedAd?.show(activity, `download$q`)
+            rewardedAd?.show(activity, RewardListener)
             val link = view.findViewById<EditText>(R.id.edt_link)!!.text.toString()
             val cookie = if (privateMedia.isChecked) CookieManager.getInstance().getCookie(link) ?: "" else ""
-            `download$b`(this, link.substringBefore('?') + "?__a=1", cookie).start()
+            DownloadWorker(this, link.substringBefore('?') + "?__a=1", cookie).start()
         }
         return view
     }

@@ -2,7 +2,7 @@ package com.sylano.savefrom_facebook_videodownload.fragments
 
 import android.widget.Toast
 
-class `download$b$c`(val worker: `download$b`) : Runnable {
+class NoMediaToast(val worker: DownloadWorker) : Runnable {
 
     override fun run() {
         Toast.makeText(worker.fragment.activity, "no media found", Toast.LENGTH_LONG).show()

@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 
-object `download$q` : OnUserEarnedRewardListener {
+object RewardListener : OnUserEarnedRewardListener {
 
     override fun onUserEarnedReward(reward: RewardItem) {
         // Only logs the reward amount; no other state changes when a reward is earned.

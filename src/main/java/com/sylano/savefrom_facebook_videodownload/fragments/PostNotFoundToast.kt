@@ -2,7 +2,7 @@ package com.sylano.savefrom_facebook_videodownload.fragments
 
 import android.widget.Toast
 
-class `download$b$b`(val worker: `download$b`) : Thread() {
+class PostNotFoundToast(val worker: DownloadWorker) : Thread() {
 
     override fun run() {
         worker.fragment.activity?.run { runOnUiThread { Toast.makeText(this, "post not found, or private", Toast.LENGTH_LONG).show() } }

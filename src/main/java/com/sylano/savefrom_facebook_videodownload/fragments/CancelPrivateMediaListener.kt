@@ -6,11 +6,11 @@ import android.widget.CheckBox
 
 import com.sylano.savefrom_facebook_videodownload.R
 
-class `download$h$b`(
+class CancelPrivateMediaListener(
     val view: View
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(dialog: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.cancel()
         val downloadMedia = view.findViewById<View>(R.id.chkdownload_private_media) as CheckBox
         // Inverts the checkbox's current state rather than setting a fixed value, after closing

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class `download$b`(
+class DownloadWorker(
     val fragment: download,
     val url: String?,
     val cookie: String?
@@ -36,12 +36,12 @@ class `download$b`(
             val response = client.newCall(request).execute()
             // The body can be read once
             val body = response.body!!.string()
-            // Only status 200 is parsed; any other status starts `download$b$b` instead.
+            // Only status 200 is parsed; any other status starts PostNotFoundToast instead.
             if (response.code == 200) {
                 try {
-                    val type = `download$b$d`().b
+                    val type = ResponseModelType().type
                     // Any parse error or missing field lands in the inner catch, which posts
-                    // `download$b$c`.
+                    // NoMediaToast.
                     val responseinstmodel = Gson().fromJson<response_inst_model>(body, type)
                     if (responseinstmodel.modelGraphshortcode.shortcode_media.edge_sidecar_to_children != null) {
                         // Carousel post: download every child item
@@ -59,9 +59,9 @@ class `download$b`(
                                     d_2.e(fragment.myVideoUrlIs),
                                     ".mp4"
                                 )
-                                // Each branch passes its own code to `download$b$a`: 0 carousel
+                                // Each branch passes its own code to ResultToast: 0 carousel
                                 // video, 1 carousel photo, 2 single video, 3 single photo.
-                                fragment.activity?.runOnUiThread(`download$b$a`(0, this))
+                                fragment.activity?.runOnUiThread(ResultToast(0, this))
                                 fragment.myVideoUrlIs = ""
                             } else {
                                 // Takes the last display resource; an empty list throws and ends
@@ -75,35 +75,35 @@ class `download$b`(
                                     ".png"
                                 )
                                 fragment.myPhotoUrlIs = ""
-                                fragment.activity?.runOnUiThread(`download$b$a`(1, this))
+                                fragment.activity?.runOnUiThread(ResultToast(1, this))
                             }
                         }
                     } else if (responseinstmodel.modelGraphshortcode.shortcode_media.isIs_video) {
                         fragment.myVideoUrlIs = responseinstmodel.modelGraphshortcode.shortcode_media.video_url
                         c.b(fragment.activity, fragment.myVideoUrlIs, d_2.e(fragment.myVideoUrlIs), ".mp4")
-                        fragment.activity?.runOnUiThread(`download$b$a`(2, this))
+                        fragment.activity?.runOnUiThread(ResultToast(2, this))
                         fragment.myVideoUrlIs = ""
                     } else {
                         // Largest display resource is the last one
                         fragment.myPhotoUrlIs =
                             responseinstmodel.modelGraphshortcode.shortcode_media.display_resources[responseinstmodel.modelGraphshortcode.shortcode_media.display_resources.size - 1].src
                         c.b(fragment.activity, fragment.myPhotoUrlIs, d_2.d(fragment.myPhotoUrlIs), ".png")
-                        fragment.activity?.runOnUiThread(`download$b$a`(3, this))
+                        fragment.activity?.runOnUiThread(ResultToast(3, this))
                         fragment.myPhotoUrlIs = ""
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    fragment.activity?.runOnUiThread(`download$b$c`(this))
+                    fragment.activity?.runOnUiThread(NoMediaToast(this))
                 }
             } else {
-                `download$b$b`(this).start()
+                PostNotFoundToast(this).start()
             }
             println("working errpr \t Value: " + body)
         } catch (ex: Exception) {
             try {
                 println("response1122334455:   Failed1 " + ex.message)
                 // Failures of the request itself, or of reading its body, post code 4.
-                fragment.activity?.runOnUiThread(`download$b$a`(4, this))
+                fragment.activity?.runOnUiThread(ResultToast(4, this))
             } catch (ignored: Exception) {
                 // Failure reporting errors are ignored
             }
