@@ -4,8 +4,8 @@ import android.os.Looper
 
 import com.sylano.savefrom_facebook_videodownload.models.model_of_story.response_inst_model
 
-import d.a.a.a.c
-import d.a.a.a.d_2
+import com.sylano.savefrom_facebook_videodownload.utils.FileNames
+import com.sylano.savefrom_facebook_videodownload.utils.MediaSaver
 import com.google.gson.Gson
 
 import okhttp3.OkHttpClient
@@ -53,10 +53,10 @@ class DownloadWorker(
                         for (i in 0 until nodeedmodelArrayList.size) {
                             if (nodeedmodelArrayList[i].modelNode.isIs_video) {
                                 fragment.myVideoUrlIs = nodeedmodelArrayList[i].modelNode.video_url
-                                c.b(
+                                MediaSaver.save(
                                     fragment.activity,
                                     fragment.myVideoUrlIs,
-                                    d_2.e(fragment.myVideoUrlIs),
+                                    FileNames.videoName(fragment.myVideoUrlIs),
                                     ".mp4"
                                 )
                                 // Each branch passes its own code to ResultToast: 0 carousel
@@ -68,10 +68,10 @@ class DownloadWorker(
                                 // in the inner catch.
                                 fragment.myPhotoUrlIs =
                                     nodeedmodelArrayList[i].modelNode.display_resources[nodeedmodelArrayList[i].modelNode.display_resources.size - 1].src
-                                c.b(
+                                MediaSaver.save(
                                     fragment.activity,
                                     fragment.myPhotoUrlIs,
-                                    d_2.d(fragment.myPhotoUrlIs),
+                                    FileNames.photoName(fragment.myPhotoUrlIs),
                                     ".png"
                                 )
                                 fragment.myPhotoUrlIs = ""
@@ -80,14 +80,14 @@ class DownloadWorker(
                         }
                     } else if (responseinstmodel.modelGraphshortcode.shortcode_media.isIs_video) {
                         fragment.myVideoUrlIs = responseinstmodel.modelGraphshortcode.shortcode_media.video_url
-                        c.b(fragment.activity, fragment.myVideoUrlIs, d_2.e(fragment.myVideoUrlIs), ".mp4")
+                        MediaSaver.save(fragment.activity, fragment.myVideoUrlIs, FileNames.videoName(fragment.myVideoUrlIs), ".mp4")
                         fragment.activity?.runOnUiThread(ResultToast(2, this))
                         fragment.myVideoUrlIs = ""
                     } else {
                         // Largest display resource is the last one
                         fragment.myPhotoUrlIs =
                             responseinstmodel.modelGraphshortcode.shortcode_media.display_resources[responseinstmodel.modelGraphshortcode.shortcode_media.display_resources.size - 1].src
-                        c.b(fragment.activity, fragment.myPhotoUrlIs, d_2.d(fragment.myPhotoUrlIs), ".png")
+                        MediaSaver.save(fragment.activity, fragment.myPhotoUrlIs, FileNames.photoName(fragment.myPhotoUrlIs), ".png")
                         fragment.activity?.runOnUiThread(ResultToast(3, this))
                         fragment.myPhotoUrlIs = ""
                     }
