@@ -1,6 +1,7 @@
 package com.sylano.savefrom_facebook_videodownload.fragments
 
 import android.os.Looper
+import java.net.HttpURLConnection.HTTP_OK
 
 import com.sylano.savefrom_facebook_videodownload.models.model_of_story.response_inst_model
 
@@ -37,21 +38,19 @@ class DownloadWorker(
             // The body can be read once
             val body = response.body!!.string()
             // Only status 200 is parsed; any other status starts PostNotFoundToast instead.
-            if (response.code == 200) {
+            if (response.code == HTTP_OK) {
                 try {
-                    val type = ResponseModelType().type
                     // Any parse error or missing field lands in the inner catch, which posts
                     // NoMediaToast.
-                    val responseinstmodel = Gson().fromJson<response_inst_model>(body, type)
+                    val responseinstmodel = Gson().fromJson<response_inst_model>(body, ResponseModelType().type)
                     if (responseinstmodel.modelGraphshortcode.shortcode_media.edge_sidecar_to_children != null) {
                         // Carousel post: download every child item
-                        val nodeedgemodel =
-                            responseinstmodel.modelGraphshortcode.shortcode_media.edge_sidecar_to_children
-                        val nodeedmodelArrayList = nodeedgemodel.modelEdNodes
+                        val nodeedmodelArrayList =
+                            responseinstmodel.modelGraphshortcode.shortcode_media.edge_sidecar_to_children.modelEdNodes
                         // Children are saved in order, each reusing the shared fragment field and
                         // clearing it after its save.
                         for (i in 0 until nodeedmodelArrayList.size) {
-                            if (nodeedmodelArrayList[i].modelNode.isIs_video) {
+                            if (nodeedmodelArrayList[i].modelNode.is_video) {
                                 fragment.myVideoUrlIs = nodeedmodelArrayList[i].modelNode.video_url
                                 MediaSaver.save(
                                     fragment.activity,
@@ -78,7 +77,7 @@ class DownloadWorker(
                                 fragment.activity?.runOnUiThread(ResultToast(1, this))
                             }
                         }
-                    } else if (responseinstmodel.modelGraphshortcode.shortcode_media.isIs_video) {
+                    } else if (responseinstmodel.modelGraphshortcode.shortcode_media.is_video) {
                         fragment.myVideoUrlIs = responseinstmodel.modelGraphshortcode.shortcode_media.video_url
                         MediaSaver.save(fragment.activity, fragment.myVideoUrlIs, FileNames.videoName(fragment.myVideoUrlIs), ".mp4")
                         fragment.activity?.runOnUiThread(ResultToast(2, this))

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class response_inst_model(@SerializedName("graphql") val modelGraphshortcode: model_graphql)
 class model_graphql(val shortcode_media: model_media)
 class model_media(
-    @SerializedName("is_video") val isIs_video: Boolean,
+    val is_video: Boolean,
     val video_url: String?,
     val display_resources: List<model_resource>,
     val edge_sidecar_to_children: model_edges?
